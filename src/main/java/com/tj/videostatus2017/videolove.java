@@ -1,0 +1,9 @@
+package com.tj.videostatus2017;
+
+/** Plays the video that Lovevideo stored in s. */
+public class videolove extends VideoPlayer {
+	@Override
+	String url() {
+		return Lovevideo.s;
+	}
+}

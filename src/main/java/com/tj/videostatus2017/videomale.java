@@ -1,0 +1,9 @@
+package com.tj.videostatus2017;
+
+/** Plays the video that male stored in s. */
+public class videomale extends VideoPlayer {
+	@Override
+	String url() {
+		return male.s;
+	}
+}

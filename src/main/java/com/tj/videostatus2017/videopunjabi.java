@@ -1,0 +1,9 @@
+package com.tj.videostatus2017;
+
+/** Plays the video that punjabivideo stored in s. */
+public class videopunjabi extends VideoPlayer {
+	@Override
+	String url() {
+		return punjabivideo.s;
+	}
+}

@@ -1,0 +1,9 @@
+package com.tj.videostatus2017;
+
+/** Plays the video that Romanticvideo stored in s. */
+public class videoromantic extends VideoPlayer {
+	@Override
+	String url() {
+		return Romanticvideo.s;
+	}
+}

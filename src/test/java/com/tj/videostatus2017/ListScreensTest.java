@@ -1,0 +1,95 @@
+package com.tj.videostatus2017;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListScreensTest {
+
+	@Test
+	public void funnyButtonLeadsToTheFunnyListAndItsPlayer() throws Exception {
+		Home home = Robolectric.buildActivity(Home.class).setup().get();
+		home.funny(null);
+		Intent list = shadowOf(home).getNextStartedActivity();
+
+		tapAndPlay(Funnyvidewo.class, list, R.id.Funnylist, Funnyvidewo.titles,
+				Funnyvidewo.descriptions, videofunny.class, () -> Funnyvidewo.s);
+	}
+
+	@Test
+	public void eachListTapPlaysItsRowAndShowsTheInterstitial() throws Exception {
+		tapAndPlay(Lovevideo.class, null, R.id.lovelist, Lovevideo.titles,
+				Lovevideo.descriptions, videolove.class, () -> Lovevideo.s);
+		tapAndPlay(Cutevideo.class, null, R.id.Cutelist, Cutevideo.titles,
+				Cutevideo.descriptions, videocute.class, () -> Cutevideo.s);
+		tapAndPlay(Romanticvideo.class, null, R.id.Romanticlist, Romanticvideo.titles,
+				Romanticvideo.descriptions, videoromantic.class, () -> Romanticvideo.s);
+		tapAndPlay(Sadvideo.class, null, R.id.Sadlist, Sadvideo.titles,
+				Sadvideo.descriptions, videosad.class, () -> Sadvideo.s);
+		tapAndPlay(femailvideo.class, null, R.id.Female, femailvideo.titles,
+				femailvideo.descriptions, videofemail.class, () -> femailvideo.s);
+		tapAndPlay(male.class, null, R.id.Male, male.titles,
+				male.descriptions, videomale.class, () -> male.s);
+		tapAndPlay(marathivideo.class, null, R.id.Marathi, marathivideo.titles,
+				marathivideo.descriptions, videomarathi.class, () -> marathivideo.s);
+		tapAndPlay(punjabivideo.class, null, R.id.Punjabi, punjabivideo.titles,
+				punjabivideo.descriptions, videopunjabi.class, () -> punjabivideo.s);
+	}
+
+	/**
+	 * Opens the list screen, checks that its rows follow titles, taps the third row, and checks
+	 * that the interstitial requested by the tap is shown once the main looper runs, and that
+	 * s, the player started and the URL it plays are that row's.
+	 */
+	private static void tapAndPlay(Class<? extends AppCompatActivity> screenClass, Intent intent,
+			int listId, String[] titles, String[] descriptions,
+			Class<? extends AppCompatActivity> playerClass, Callable<String> s) throws Exception {
+		AppCompatActivity screen = Robolectric.buildActivity(screenClass, intent).setup().get();
+		ListView list = (ListView) screen.findViewById(listId);
+		shadowOf(list).populateItems();
+		assertTrue(list.getChildCount() > 2);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			TextView title = (TextView) list.getChildAt(i).findViewById(R.id.title);
+			assertEquals(titles[i], title.getText().toString());
+		}
+
+		View row = list.getChildAt(2);
+		list.performItemClick(row, 2, list.getItemIdAtPosition(2));
+
+		Field field = screenClass.getDeclaredField("mInterstitialAd");
+		field.setAccessible(true);
+		InterstitialAd ad = (InterstitialAd) field.get(screen);
+		assertFalse(ad.wasShown());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(screenClass.getSimpleName(), ad.wasShown());
+
+		assertEquals(descriptions[2], s.call());
+		Intent started = shadowOf(screen).getNextStartedActivity();
+		assertEquals(playerClass.getName(), started.getComponent().getClassName());
+		AppCompatActivity player = Robolectric.buildActivity(playerClass, started).setup().get();
+		ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.videoView));
+		assertEquals(descriptions[2], video.getVideoURIString());
+		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+	}
+}

@@ -79,7 +79,7 @@ public class Funnyvidewo extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		// This must run before setContentView. Requesting a window feature after content is added
 		// throws AndroidRuntimeException.
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_funnyvidewo);

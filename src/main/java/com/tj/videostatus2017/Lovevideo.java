@@ -195,7 +195,7 @@ public class Lovevideo extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		// This must precede setContentView. Requesting a window feature after content is added
 		// throws AndroidRuntimeException.
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_lovevideo);

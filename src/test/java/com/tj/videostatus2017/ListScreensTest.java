@@ -2,6 +2,7 @@ package com.tj.videostatus2017;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.widget.VideoView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -55,6 +58,16 @@ public class ListScreensTest {
 				marathivideo.descriptions, videomarathi.class, () -> marathivideo.s);
 		tapAndPlay(punjabivideo.class, null, R.id.Punjabi, punjabivideo.titles,
 				punjabivideo.descriptions, videopunjabi.class, () -> punjabivideo.s);
+	}
+
+	@Test
+	public void fullScreenListsHideTheTitleBar() {
+		List<Class<? extends AppCompatActivity>> screens = Arrays.asList(Lovevideo.class,
+				Funnyvidewo.class, Cutevideo.class, Romanticvideo.class, Sadvideo.class);
+		for (Class<? extends AppCompatActivity> screen : screens) {
+			AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
+			assertNull(screen.getSimpleName(), activity.getSupportActionBar());
+		}
 	}
 
 	/**

@@ -71,11 +71,9 @@ public class CustomBaseAdapter extends BaseAdapter {
 		} else
 			holder = (ViewHolder) convertView.getTag();
 
-		// The modulo test runs first, so every multiple of 8 (0, 8, 16, ... 56, 64) takes the
-		// first color ahead of any exact-position branch. Other positions up to 60 get an explicit
-		// color. Above 60, no branch matches and the row keeps whatever background it already had,
-		// either from the layout or from the position it showed before being recycled.
-		if (position % 8 ==0) {
+		// Each position up to 60 gets an explicit color. Above 60, the row takes the layout's
+		// background again, so a recycled row shows no color left from its earlier position.
+		if (position==0) {
 			holder.rel.setBackgroundColor(Color.parseColor("#ec4c29"));
 
 		}else if(position==1){
@@ -323,6 +321,9 @@ public class CustomBaseAdapter extends BaseAdapter {
 		else if(position==60){
 			holder.rel.setBackgroundColor(Color.parseColor("#cb63a4"));
 
+		}
+		else {
+			holder.rel.setBackgroundColor(Color.parseColor("#eeeeee"));
 		}
 		// getItem fails with IndexOutOfBoundsException for a position outside the list. The cast
 		// relies on the list holding only RowItem objects.

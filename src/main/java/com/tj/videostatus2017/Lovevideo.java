@@ -103,9 +103,8 @@ public class Lovevideo extends AppCompatActivity {
 
 
 	/**
-	 * With 70 rows, CustomBaseAdapter sets an explicit color only up to position 60 and on
-	 * multiples of 8. Positions 61 to 63 and 65 to 69 get none and keep the background from the
-	 * layout or from a previous row.
+	 * With 70 rows, CustomBaseAdapter sets an explicit color only up to position 60. Positions 61
+	 * to 69 show the row layout's background.
 	 */
 	public static final String[] descriptions = new String[] {
 			"http://media.example/video/love/1.mp4",

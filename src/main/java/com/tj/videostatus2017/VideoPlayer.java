@@ -9,16 +9,36 @@ import android.widget.VideoView;
  * A category's player screen: plays the URL that its list screen stored in s before starting it.
  */
 public abstract class VideoPlayer extends AppCompatActivity {
+	VideoView videoView;
+	String videoUrl;
 
-	/** The list screen's s, read when this screen is created. */
+	/** The list screen's s, read when this screen is first created. */
 	abstract String url();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
-		VideoView videoView = (VideoView) findViewById(R.id.videoView);
-		videoView.setVideoURI(Uri.parse(url()));
+		videoView = (VideoView) findViewById(R.id.videoView);
+		// A process restarted under this screen has lost s, so the URL is kept with the screen's
+		// saved state.
+		videoUrl = savedInstanceState == null ? url() : savedInstanceState.getString("videoUrl");
+		videoView.setVideoURI(Uri.parse(videoUrl));
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("videoUrl", videoUrl);
+	}
+
+	/**
+	 * VideoView drops its player when its surface goes, as it does under the interstitial, so
+	 * playback starts again each time the screen comes back.
+	 */
+	@Override
+	protected void onResume() {
+		super.onResume();
 		videoView.start();
 	}
 }

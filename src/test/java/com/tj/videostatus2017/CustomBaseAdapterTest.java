@@ -35,31 +35,22 @@ public class CustomBaseAdapterTest {
 	}
 
 	@Test
-	public void multiplesOfEightTakeTheFirstColourBeforeAnyExactPosition() {
-		for (int position : new int[] {0, 8, 16, 56, 64}) {
-			assertEquals("position " + position, Color.parseColor("#ec4c29"),
+	public void firstRowThenEachPositionUpToSixtyTakesItsListedColour() {
+		assertEquals(Color.parseColor("#ec4c29"), background(adapter.getView(0, null, null)));
+		for (int position = 1; position <= 60; position++) {
+			// The list restarts its four-colour cycle at 31.
+			String expected = CYCLE[(position - (position <= 30 ? 1 : 31)) % 4];
+			assertEquals("position " + position, Color.parseColor(expected),
 					background(adapter.getView(position, null, null)));
 		}
 	}
 
 	@Test
-	public void positionsUpToSixtyTakeTheirListedColour() {
-		for (int position = 1; position <= 60; position++) {
-			if (position % 8 != 0) {
-				// The list restarts its four-colour cycle at 31.
-				String expected = CYCLE[(position - (position <= 30 ? 1 : 31)) % 4];
-				assertEquals("position " + position, Color.parseColor(expected),
-						background(adapter.getView(position, null, null)));
-			}
-		}
-	}
+	public void rowPastSixtyShowsTheLayoutBackgroundEvenWhenRecycled() {
+		View row = adapter.getView(2, null, null);
 
-	@Test
-	public void freshRowPastSixtyKeepsTheLayoutBackground() {
-		int layout = background(adapter.getView(61, null, null));
-
-		assertEquals(Color.parseColor("#eeeeee"), layout);
-		assertEquals(layout, background(adapter.getView(69, null, null)));
+		assertEquals(Color.parseColor("#eeeeee"), background(adapter.getView(61, null, null)));
+		assertEquals(Color.parseColor("#eeeeee"), background(adapter.getView(65, row, null)));
 	}
 
 	@Test

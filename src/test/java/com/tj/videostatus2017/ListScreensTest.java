@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,33 @@ public class ListScreensTest {
 			AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
 			assertNull(screen.getSimpleName(), activity.getSupportActionBar());
 		}
+	}
+
+	@Test
+	public void playerStartsAgainWhenItComesBackToTheFront() {
+		Lovevideo.s = Lovevideo.descriptions[0];
+		ActivityController<videolove> player = Robolectric.buildActivity(videolove.class).setup();
+		VideoView video = (VideoView) player.get().findViewById(R.id.videoView);
+		// As VideoView does when its surface goes, under the interstitial or another screen.
+		video.stopPlayback();
+
+		player.pause().stop().restart().start().resume();
+
+		assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+	}
+
+	@Test
+	public void playerRestoredInANewProcessPlaysTheSameVideo() {
+		Lovevideo.s = Lovevideo.descriptions[1];
+		Bundle state = new Bundle();
+		Robolectric.buildActivity(videolove.class).setup().saveInstanceState(state);
+		// A restarted process has lost the list screen's s.
+		Lovevideo.s = null;
+
+		videolove player = Robolectric.buildActivity(videolove.class).setup(state).get();
+
+		ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.videoView));
+		assertEquals(Lovevideo.descriptions[1], video.getVideoURIString());
 	}
 
 	/**

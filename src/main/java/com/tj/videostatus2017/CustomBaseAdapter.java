@@ -65,8 +65,8 @@ public class CustomBaseAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.list_item, null);
 			holder = new ViewHolder();
-			holder.txtTitle = (TextView) convertView.findViewById(R.id.title);
-			holder.rel = (RelativeLayout)convertView.findViewById(R.id.rel);
+			holder.txtTitle = convertView.findViewById(R.id.title);
+			holder.rel = convertView.findViewById(R.id.rel);
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();

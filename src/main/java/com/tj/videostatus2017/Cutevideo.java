@@ -91,10 +91,10 @@ public class Cutevideo extends AppCompatActivity {
 		}
 
 		adRequest = new AdRequest.Builder().build();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
-		listView = (ListView) findViewById(R.id.Cutelist);
+		listView = findViewById(R.id.Cutelist);
 		CustomBaseAdapter adapter = new CustomBaseAdapter(this,rowItems);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

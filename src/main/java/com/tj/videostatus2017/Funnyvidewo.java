@@ -91,10 +91,10 @@ public class Funnyvidewo extends AppCompatActivity {
 		}
 
 		adRequest = new AdRequest.Builder().build();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
-		listView = (ListView) findViewById(R.id.Funnylist);
+		listView = findViewById(R.id.Funnylist);
 		CustomBaseAdapter adapter = new CustomBaseAdapter(this,rowItems);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -30,7 +30,7 @@ Permission marshMallowPermission;
 			marshMallowPermission.requestPermissionForWriteexternal();
 		}
 		adRequest = new AdRequest.Builder().build();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 	}
 	/**

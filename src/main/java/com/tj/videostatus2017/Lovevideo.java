@@ -206,10 +206,10 @@ public class Lovevideo extends AppCompatActivity {
 		}
 
 		adRequest = new AdRequest.Builder().build();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
-		listView = (ListView) findViewById(R.id.lovelist);
+		listView = findViewById(R.id.lovelist);
 		CustomBaseAdapter adapter = new CustomBaseAdapter(this,rowItems);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -115,9 +115,9 @@ public class Romanticvideo extends AppCompatActivity {
             rowItems.add(item);
         }
         adRequest = new AdRequest.Builder().build();
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        listView = (ListView) findViewById(R.id.Romanticlist);
+        listView = findViewById(R.id.Romanticlist);
         CustomBaseAdapter adapter = new CustomBaseAdapter(this, rowItems);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

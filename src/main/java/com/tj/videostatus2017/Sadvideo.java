@@ -167,9 +167,9 @@ public class Sadvideo extends AppCompatActivity {
             rowItems.add(item);
         }
         adRequest = new AdRequest.Builder().build();
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        listView = (ListView) findViewById(R.id.Sadlist);
+        listView = findViewById(R.id.Sadlist);
         CustomBaseAdapter adapter = new CustomBaseAdapter(this, rowItems);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

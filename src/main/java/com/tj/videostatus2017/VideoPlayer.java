@@ -19,7 +19,7 @@ public abstract class VideoPlayer extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
-		videoView = (VideoView) findViewById(R.id.videoView);
+		videoView = findViewById(R.id.videoView);
 		// A process restarted under this screen has lost s, so the URL is kept with the screen's
 		// saved state.
 		videoUrl = savedInstanceState == null ? url() : savedInstanceState.getString("videoUrl");

@@ -178,9 +178,9 @@ public class femailvideo extends AppCompatActivity {
             rowItems.add(item);
         }
         adRequest = new AdRequest.Builder().build();
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        listView = (ListView) findViewById(R.id.Female);
+        listView = findViewById(R.id.Female);
         CustomBaseAdapter adapter = new CustomBaseAdapter(this, rowItems);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -152,10 +152,10 @@ public class male extends AppCompatActivity{
         adRequest = new AdRequest.Builder().build();
 
          /* **********************Google add load for banner************************************/
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.Male);
+        listView = findViewById(R.id.Male);
 
         CustomBaseAdapter adapter = new CustomBaseAdapter(this, rowItems);
 

@@ -152,11 +152,11 @@ public class marathivideo extends AppCompatActivity{
         adRequest = new AdRequest.Builder().build();
 
          /* **********************Google add load for banner************************************/
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         // The list view id for this screen is Marathi.
-        listView = (ListView) findViewById(R.id.Marathi);
+        listView = findViewById(R.id.Marathi);
 
         CustomBaseAdapter adapter = new CustomBaseAdapter(this, rowItems);
 

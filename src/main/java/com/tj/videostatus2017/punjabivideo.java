@@ -144,11 +144,11 @@ public class punjabivideo extends AppCompatActivity {
 
         adRequest = new AdRequest.Builder().build();
 
-        this.mAdView = (AdView)findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
 
         this.mAdView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.Punjabi);
+        listView = findViewById(R.id.Punjabi);
         // The adapter is built from rowItems itself, so the click position can be used directly as
         // an index into rowItems.
         CustomBaseAdapter adapter = new CustomBaseAdapter(this, rowItems);

@@ -68,7 +68,7 @@ public class Cutevideo extends AppCompatActivity {
 	 * Holds the description of the last tapped row. It is static, so it outlives this activity
 	 * instance and is overwritten on every tap.
 	 */
-	public static String s;
+	public static String selectedUrl;
 	AdRequest adRequest;
 	// The View shown in the application
 	private AdView mAdView;
@@ -105,7 +105,7 @@ public class Cutevideo extends AppCompatActivity {
 
 				// position indexes rowItems directly, because the adapter presents the list in the
 				// same order.
-				s= rowItems.get(position).getDesc();
+				selectedUrl= rowItems.get(position).getDesc();
 				// This only starts the ad load. The next screen opens right away, and the ad
 				// appears whenever loading finishes.
 				displayAdd();

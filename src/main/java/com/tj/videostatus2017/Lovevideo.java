@@ -182,7 +182,7 @@ public class Lovevideo extends AppCompatActivity {
 	/**
 	 * Description of the last tapped row. It is static and is overwritten on each tap.
 	 */
-	public static String s;
+	public static String selectedUrl;
 
 	AdRequest adRequest;
 	// The View shown in the application
@@ -220,7 +220,7 @@ public class Lovevideo extends AppCompatActivity {
 
 				// position matches the rowItems index because the adapter presents the list in
 				// order.
-				s= rowItems.get(position).getDesc();
+				selectedUrl= rowItems.get(position).getDesc();
 				// This only starts the ad load. videolove opens immediately, and the ad is shown
 				// whenever loading completes.
 				displayAdd();

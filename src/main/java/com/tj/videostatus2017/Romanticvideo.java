@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List of romantic videos. A tap stores the chosen URL in s, requests an interstitial ad and opens
- * videoromantic.
+ * List of romantic videos. A tap stores the chosen URL in selectedUrl, requests an interstitial ad
+ * and opens videoromantic.
  */
 public class Romanticvideo extends AppCompatActivity {
     AdRequest adRequest;
@@ -88,7 +88,7 @@ public class Romanticvideo extends AppCompatActivity {
      * Static, so the chosen URL can be read from other classes without going in the Intent. Each
      * tap overwrites it.
      */
-    public static String s;
+    public static String selectedUrl;
     ListView listView;
     List<RowItem> rowItems;
     private AdView mAdView;
@@ -126,9 +126,9 @@ public class Romanticvideo extends AppCompatActivity {
                                     int position, long id) {
 
                 // The adapter was built from this same list in the same order, so position indexes
-                // rowItems directly. s is set before startActivity so it holds this URL when the
-                // next screen starts.
-                s= rowItems.get(position).getDesc();
+                // rowItems directly. selectedUrl is set before startActivity so it holds this URL
+                // when the next screen starts.
+                selectedUrl= rowItems.get(position).getDesc();
                 // The ad loads asynchronously, so startActivity below runs without waiting for it.
                 // If the ad loads, it appears over the video screen. If loading fails, nothing is
                 // shown.

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List of sad videos. A tap stores the chosen URL in s, requests an interstitial ad and opens
- * videosad.
+ * List of sad videos. A tap stores the chosen URL in selectedUrl, requests an interstitial ad and
+ * opens videosad.
  */
 public class Sadvideo extends AppCompatActivity {
     public static final String[] titles = {
@@ -142,7 +142,7 @@ public class Sadvideo extends AppCompatActivity {
      * Static, so the chosen URL can be read from other classes without going in the Intent. A
      * later tap, even from another instance of this screen, overwrites it.
      */
-    public static String s;
+    public static String selectedUrl;
     ListView listView;
     List<RowItem> rowItems;
     private AdView mAdView;
@@ -176,9 +176,9 @@ public class Sadvideo extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // position is used as an index into rowItems because the adapter shows this same
-                // list in the same order. s is assigned before startActivity so the URL is already
-                // in place when videosad starts.
-                s= rowItems.get(position).getDesc();
+                // list in the same order. selectedUrl is assigned before startActivity so the URL
+                // is already in place when videosad starts.
+                selectedUrl= rowItems.get(position).getDesc();
                 // Loading is asynchronous, so the activity below starts without waiting. A loaded
                 // ad is shown over it. On a failed load nothing is shown and the video screen is
                 // unaffected.

@@ -6,13 +6,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.VideoView;
 
 /**
- * A category's player screen: plays the URL that its list screen stored in s before starting it.
+ * A category's player screen: plays the URL that its list screen stored in selectedUrl before
+ * starting it.
  */
 public abstract class VideoPlayer extends AppCompatActivity {
 	VideoView videoView;
 	String videoUrl;
 
-	/** The list screen's s, read when this screen is first created. */
+	/** The list screen's selectedUrl, read when this screen is first created. */
 	abstract String url();
 
 	@Override
@@ -20,8 +21,8 @@ public abstract class VideoPlayer extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
 		videoView = findViewById(R.id.videoView);
-		// A process restarted under this screen has lost s, so the URL is kept with the screen's
-		// saved state.
+		// A process restarted under this screen has lost selectedUrl, so the URL is kept with the
+		// screen's saved state.
 		videoUrl = savedInstanceState == null ? url() : savedInstanceState.getString("videoUrl");
 		videoView.setVideoURI(Uri.parse(videoUrl));
 	}

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List of female videos. A tap stores the chosen URL in s, requests an interstitial ad and opens
- * videofemail.
+ * List of female videos. A tap stores the chosen URL in selectedUrl, requests an interstitial ad
+ * and opens videofemail.
  */
 public class femailvideo extends AppCompatActivity {
     public static final String[] titles = {
@@ -155,7 +155,7 @@ public class femailvideo extends AppCompatActivity {
      * Static, so the chosen URL can be read from other classes without going in the Intent. Each
      * tap overwrites the previous value.
      */
-    public static String s;
+    public static String selectedUrl;
     ListView listView;
     List<RowItem> rowItems;
     /**
@@ -187,9 +187,9 @@ public class femailvideo extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // The adapter was built from this list in this order, so position indexes rowItems
-                // directly. s must be set before startActivity so it already holds this URL when
-                // videofemail starts.
-                s= rowItems.get(position).getDesc();
+                // directly. selectedUrl must be set before startActivity so it already holds this
+                // URL when videofemail starts.
+                selectedUrl= rowItems.get(position).getDesc();
                 // The ad is loaded asynchronously and startActivity below runs without waiting for
                 // it. A loaded ad appears on top of the video screen. A failed load shows nothing,
                 // and playback navigation still happens.

@@ -134,7 +134,7 @@ public class male extends AppCompatActivity{
      * Static, so it outlives this activity instance. It holds the URL of the last tapped row and
      * is overwritten on every tap.
      */
-    public static String s;
+    public static String selectedUrl;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -166,9 +166,9 @@ public class male extends AppCompatActivity{
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
-                // Position maps straight to rowItems. Tapping the third row gives position 2, so s
-                // gets the URL ending in 3.mp4.
-                s = rowItems.get(position).getDesc();
+                // Position maps straight to rowItems. Tapping the third row gives position 2, so
+                // selectedUrl gets the URL ending in 3.mp4.
+                selectedUrl = rowItems.get(position).getDesc();
                 // Loading is asynchronous, so the next screen starts right away and the ad, if it
                 // loads, appears later.
                 displayAdd();

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen listing the Marathi videos; tapping a row stores that row's URL in s and opens the
- * videomarathi screen.
+ * Screen listing the Marathi videos; tapping a row stores that row's URL in selectedUrl and opens
+ * the videomarathi screen.
  */
 public class marathivideo extends AppCompatActivity{
 
@@ -134,7 +134,7 @@ public class marathivideo extends AppCompatActivity{
      * Static, so the value survives beyond this activity instance. Each tap overwrites it with the
      * selected row's URL.
      */
-    public static String s;
+    public static String selectedUrl;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -169,7 +169,7 @@ public class marathivideo extends AppCompatActivity{
                                     long id) {
                 // Position indexes rowItems directly. Position 0, the first row, yields the URL
                 // ending in 1.mp4.
-                s = rowItems.get(position).getDesc();
+                selectedUrl = rowItems.get(position).getDesc();
                 // Called before startActivity, but the ad loads asynchronously, so the next screen
                 // opens without waiting and the ad may appear afterwards.
                 displayAdd();

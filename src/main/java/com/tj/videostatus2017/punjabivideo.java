@@ -23,7 +23,7 @@ public class punjabivideo extends AppCompatActivity {
      * Holds the URL of the last tapped row. It is set just before videopunjabi starts, and the
      * Intent carries no extras, so this field is the only way the choice is passed on.
      */
-    public static String s;
+    public static String selectedUrl;
     AdRequest adRequest;
     List<RowItem> rowItems;
 
@@ -159,7 +159,7 @@ public class punjabivideo extends AppCompatActivity {
 
                 // Must run before startActivity so the field holds this row's URL by the time the
                 // next screen starts.
-                s = rowItems.get(position).getDesc();
+                selectedUrl = rowItems.get(position).getDesc();
 
                     // The ad loads in the background and does not hold up navigation. The player
                     // screen starts right away, and the ad appears over it only if it loads.

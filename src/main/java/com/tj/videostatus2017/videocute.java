@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that Cutevideo stored in s. */
+/** Plays the video that Cutevideo stored in selectedUrl. */
 public class videocute extends VideoPlayer {
 	@Override
 	String url() {
-		return Cutevideo.s;
+		return Cutevideo.selectedUrl;
 	}
 }

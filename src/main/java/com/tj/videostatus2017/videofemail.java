@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that femailvideo stored in s. */
+/** Plays the video that femailvideo stored in selectedUrl. */
 public class videofemail extends VideoPlayer {
 	@Override
 	String url() {
-		return femailvideo.s;
+		return femailvideo.selectedUrl;
 	}
 }

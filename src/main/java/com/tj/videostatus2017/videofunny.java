@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that Funnyvidewo stored in s. */
+/** Plays the video that Funnyvidewo stored in selectedUrl. */
 public class videofunny extends VideoPlayer {
 	@Override
 	String url() {
-		return Funnyvidewo.s;
+		return Funnyvidewo.selectedUrl;
 	}
 }

@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that Lovevideo stored in s. */
+/** Plays the video that Lovevideo stored in selectedUrl. */
 public class videolove extends VideoPlayer {
 	@Override
 	String url() {
-		return Lovevideo.s;
+		return Lovevideo.selectedUrl;
 	}
 }

@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that male stored in s. */
+/** Plays the video that male stored in selectedUrl. */
 public class videomale extends VideoPlayer {
 	@Override
 	String url() {
-		return male.s;
+		return male.selectedUrl;
 	}
 }

@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that marathivideo stored in s. */
+/** Plays the video that marathivideo stored in selectedUrl. */
 public class videomarathi extends VideoPlayer {
 	@Override
 	String url() {
-		return marathivideo.s;
+		return marathivideo.selectedUrl;
 	}
 }

@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that punjabivideo stored in s. */
+/** Plays the video that punjabivideo stored in selectedUrl. */
 public class videopunjabi extends VideoPlayer {
 	@Override
 	String url() {
-		return punjabivideo.s;
+		return punjabivideo.selectedUrl;
 	}
 }

@@ -1,9 +1,9 @@
 package com.tj.videostatus2017;
 
-/** Plays the video that Sadvideo stored in s. */
+/** Plays the video that Sadvideo stored in selectedUrl. */
 public class videosad extends VideoPlayer {
 	@Override
 	String url() {
-		return Sadvideo.s;
+		return Sadvideo.selectedUrl;
 	}
 }

@@ -39,27 +39,27 @@ public class ListScreensTest {
 		Intent list = shadowOf(home).getNextStartedActivity();
 
 		tapAndPlay(Funnyvidewo.class, list, R.id.Funnylist, Funnyvidewo.titles,
-				Funnyvidewo.descriptions, videofunny.class, () -> Funnyvidewo.s);
+				Funnyvidewo.descriptions, videofunny.class, () -> Funnyvidewo.selectedUrl);
 	}
 
 	@Test
 	public void eachListTapPlaysItsRowAndShowsTheInterstitial() throws Exception {
 		tapAndPlay(Lovevideo.class, null, R.id.lovelist, Lovevideo.titles,
-				Lovevideo.descriptions, videolove.class, () -> Lovevideo.s);
+				Lovevideo.descriptions, videolove.class, () -> Lovevideo.selectedUrl);
 		tapAndPlay(Cutevideo.class, null, R.id.Cutelist, Cutevideo.titles,
-				Cutevideo.descriptions, videocute.class, () -> Cutevideo.s);
+				Cutevideo.descriptions, videocute.class, () -> Cutevideo.selectedUrl);
 		tapAndPlay(Romanticvideo.class, null, R.id.Romanticlist, Romanticvideo.titles,
-				Romanticvideo.descriptions, videoromantic.class, () -> Romanticvideo.s);
+				Romanticvideo.descriptions, videoromantic.class, () -> Romanticvideo.selectedUrl);
 		tapAndPlay(Sadvideo.class, null, R.id.Sadlist, Sadvideo.titles,
-				Sadvideo.descriptions, videosad.class, () -> Sadvideo.s);
+				Sadvideo.descriptions, videosad.class, () -> Sadvideo.selectedUrl);
 		tapAndPlay(femailvideo.class, null, R.id.Female, femailvideo.titles,
-				femailvideo.descriptions, videofemail.class, () -> femailvideo.s);
+				femailvideo.descriptions, videofemail.class, () -> femailvideo.selectedUrl);
 		tapAndPlay(male.class, null, R.id.Male, male.titles,
-				male.descriptions, videomale.class, () -> male.s);
+				male.descriptions, videomale.class, () -> male.selectedUrl);
 		tapAndPlay(marathivideo.class, null, R.id.Marathi, marathivideo.titles,
-				marathivideo.descriptions, videomarathi.class, () -> marathivideo.s);
+				marathivideo.descriptions, videomarathi.class, () -> marathivideo.selectedUrl);
 		tapAndPlay(punjabivideo.class, null, R.id.Punjabi, punjabivideo.titles,
-				punjabivideo.descriptions, videopunjabi.class, () -> punjabivideo.s);
+				punjabivideo.descriptions, videopunjabi.class, () -> punjabivideo.selectedUrl);
 	}
 
 	@Test
@@ -74,7 +74,7 @@ public class ListScreensTest {
 
 	@Test
 	public void playerStartsAgainWhenItComesBackToTheFront() {
-		Lovevideo.s = Lovevideo.descriptions[0];
+		Lovevideo.selectedUrl = Lovevideo.descriptions[0];
 		ActivityController<videolove> player = Robolectric.buildActivity(videolove.class).setup();
 		VideoView video = (VideoView) player.get().findViewById(R.id.videoView);
 		// As VideoView does when its surface goes, under the interstitial or another screen.
@@ -87,11 +87,11 @@ public class ListScreensTest {
 
 	@Test
 	public void playerRestoredInANewProcessPlaysTheSameVideo() {
-		Lovevideo.s = Lovevideo.descriptions[1];
+		Lovevideo.selectedUrl = Lovevideo.descriptions[1];
 		Bundle state = new Bundle();
 		Robolectric.buildActivity(videolove.class).setup().saveInstanceState(state);
-		// A restarted process has lost the list screen's s.
-		Lovevideo.s = null;
+		// A restarted process has lost the list screen's selectedUrl.
+		Lovevideo.selectedUrl = null;
 
 		videolove player = Robolectric.buildActivity(videolove.class).setup(state).get();
 
@@ -102,11 +102,12 @@ public class ListScreensTest {
 	/**
 	 * Opens the list screen, checks that its rows follow titles, taps the third row, and checks
 	 * that the interstitial requested by the tap is shown once the main looper runs, and that
-	 * s, the player started and the URL it plays are that row's.
+	 * selectedUrl, the player started and the URL it plays are that row's.
 	 */
 	private static void tapAndPlay(Class<? extends AppCompatActivity> screenClass, Intent intent,
 			int listId, String[] titles, String[] descriptions,
-			Class<? extends AppCompatActivity> playerClass, Callable<String> s) throws Exception {
+			Class<? extends AppCompatActivity> playerClass, Callable<String> selectedUrl)
+			throws Exception {
 		AppCompatActivity screen = Robolectric.buildActivity(screenClass, intent).setup().get();
 		ListView list = (ListView) screen.findViewById(listId);
 		shadowOf(list).populateItems();
@@ -126,7 +127,7 @@ public class ListScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(screenClass.getSimpleName(), ad.wasShown());
 
-		assertEquals(descriptions[2], s.call());
+		assertEquals(descriptions[2], selectedUrl.call());
 		Intent started = shadowOf(screen).getNextStartedActivity();
 		assertEquals(playerClass.getName(), started.getComponent().getClassName());
 		AppCompatActivity player = Robolectric.buildActivity(playerClass, started).setup().get();

@@ -25,7 +25,7 @@ public class Cutevideo extends AppCompatActivity {
 	ListView listView;
 	List<RowItem> rowItems;
 	/**
-	 * titles and descriptions are parallel arrays: entry i of each forms one row. descriptions
+	 * titles and urls are parallel arrays: entry i of each forms one row. urls
 	 * must be at least as long as titles, or onCreate throws ArrayIndexOutOfBoundsException.
 	 */
 	public static final String[] titles = new String[] {
@@ -46,7 +46,7 @@ public class Cutevideo extends AppCompatActivity {
 			"15. Cute Video",};
 
 
-	public static final String[] descriptions = new String[] {
+	public static final String[] urls = new String[] {
 			"http://media.example/video/cute/1.mp4",
 			"http://media.example/video/cute/2.mp4",
 			"http://media.example/video/cute/3.mp4",
@@ -65,7 +65,7 @@ public class Cutevideo extends AppCompatActivity {
 	};
 
 	/**
-	 * Holds the description of the last tapped row. It is static, so it outlives this activity
+	 * Holds the URL of the last tapped row. It is static, so it outlives this activity
 	 * instance and is overwritten on every tap.
 	 */
 	public static String selectedUrl;
@@ -86,7 +86,7 @@ public class Cutevideo extends AppCompatActivity {
 
 		rowItems = new ArrayList<RowItem>();
 		for (int i = 0; i < titles.length; i++) {
-			RowItem item = new RowItem(titles[i], descriptions[i]);
+			RowItem item = new RowItem(titles[i], urls[i]);
 			rowItems.add(item);
 		}
 
@@ -105,7 +105,7 @@ public class Cutevideo extends AppCompatActivity {
 
 				// position indexes rowItems directly, because the adapter presents the list in the
 				// same order.
-				selectedUrl= rowItems.get(position).getDesc();
+				selectedUrl= rowItems.get(position).getUrl();
 				// This only starts the ad load. The next screen opens right away, and the ad
 				// appears whenever loading finishes.
 				displayAdd();

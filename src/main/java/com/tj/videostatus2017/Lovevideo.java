@@ -25,8 +25,8 @@ public class Lovevideo extends AppCompatActivity {
 	ListView listView;
 	List<RowItem> rowItems;
 	/**
-	 * Parallel to descriptions: index i of each array makes one row. The loop in onCreate runs
-	 * over titles.length, so a shorter descriptions array throws ArrayIndexOutOfBoundsException.
+	 * Parallel to urls: index i of each array makes one row. The loop in onCreate runs
+	 * over titles.length, so a shorter urls array throws ArrayIndexOutOfBoundsException.
 	 */
 	public static final String[] titles = new String[] {
 			"1. Love Video ",
@@ -106,7 +106,7 @@ public class Lovevideo extends AppCompatActivity {
 	 * With 70 rows, CustomBaseAdapter sets an explicit color only up to position 60. Positions 61
 	 * to 69 show the row layout's background.
 	 */
-	public static final String[] descriptions = new String[] {
+	public static final String[] urls = new String[] {
 			"http://media.example/video/love/1.mp4",
 			"http://media.example/video/love/2.mp4",
 			"http://media.example/video/love/3.mp4",
@@ -180,7 +180,7 @@ public class Lovevideo extends AppCompatActivity {
 	};
 
 	/**
-	 * Description of the last tapped row. It is static and is overwritten on each tap.
+	 * URL of the last tapped row. It is static and is overwritten on each tap.
 	 */
 	public static String selectedUrl;
 
@@ -201,7 +201,7 @@ public class Lovevideo extends AppCompatActivity {
 
 		rowItems = new ArrayList<RowItem>();
 		for (int i = 0; i < titles.length; i++) {
-			RowItem item = new RowItem(titles[i], descriptions[i]);
+			RowItem item = new RowItem(titles[i], urls[i]);
 			rowItems.add(item);
 		}
 
@@ -220,7 +220,7 @@ public class Lovevideo extends AppCompatActivity {
 
 				// position matches the rowItems index because the adapter presents the list in
 				// order.
-				selectedUrl= rowItems.get(position).getDesc();
+				selectedUrl= rowItems.get(position).getUrl();
 				// This only starts the ad load. videolove opens immediately, and the ad is shown
 				// whenever loading completes.
 				displayAdd();

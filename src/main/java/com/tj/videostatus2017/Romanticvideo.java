@@ -51,11 +51,11 @@ public class Romanticvideo extends AppCompatActivity {
     };
 
     /**
-     * Holds video URLs despite its name. It needs at least titles.length entries in the same
+     * Holds the video URLs. It needs at least titles.length entries in the same
      * order. onCreate indexes it by the titles loop, so a shorter array throws
      * ArrayIndexOutOfBoundsException and extra entries are never listed.
      */
-    public final static String[] descriptions = {
+    public final static String[] urls = {
 
             "http://videos.example/video/romantic/1.mp4",
             "http://videos.example/video/romantic/2.mp4",
@@ -108,10 +108,10 @@ public class Romanticvideo extends AppCompatActivity {
         setContentView(R.layout.activity_romanticvideo);
 
 
-        // Row i pairs titles[i] with descriptions[i], so a list position equals an array index.
+        // Row i pairs titles[i] with urls[i], so a list position equals an array index.
         rowItems = new ArrayList<RowItem>();
         for (int i = 0; i < titles.length; i++) {
-            RowItem item = new RowItem(titles[i], descriptions[i]);
+            RowItem item = new RowItem(titles[i], urls[i]);
             rowItems.add(item);
         }
         adRequest = new AdRequest.Builder().build();
@@ -128,7 +128,7 @@ public class Romanticvideo extends AppCompatActivity {
                 // The adapter was built from this same list in the same order, so position indexes
                 // rowItems directly. selectedUrl is set before startActivity so it holds this URL
                 // when the next screen starts.
-                selectedUrl= rowItems.get(position).getDesc();
+                selectedUrl= rowItems.get(position).getUrl();
                 // The ad loads asynchronously, so startActivity below runs without waiting for it.
                 // If the ad loads, it appears over the video screen. If loading fails, nothing is
                 // shown.

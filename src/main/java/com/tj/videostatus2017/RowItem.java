@@ -1,23 +1,23 @@
 package com.tj.videostatus2017;
 
 /**
- * One list row: the title that CustomBaseAdapter shows and the description, which holds the video
- * URL that a tap on the row plays.
+ * One list row: the title that CustomBaseAdapter shows and the URL of the video that a tap on the
+ * row plays.
  */
 public class RowItem {
 	private String title;
-	private String desc;
+	private String url;
 
-	public RowItem(String title, String desc) {
+	public RowItem(String title, String url) {
 		this.title = title;
-		this.desc = desc;
+		this.url = url;
 	}
 
 	public String getTitle() {
 		return title;
 	}
 
-	public String getDesc() {
-		return desc;
+	public String getUrl() {
+		return url;
 	}
 }

@@ -75,12 +75,12 @@ public class Sadvideo extends AppCompatActivity {
     };
 
     /**
-     * Holds video URLs despite its name. It must stay in step with titles, one entry per title in
-     * the same order. onCreate reads descriptions[i] for every i below titles.length, so a shorter
+     * Holds the video URLs. It must stay in step with titles, one entry per title in
+     * the same order. onCreate reads urls[i] for every i below titles.length, so a shorter
      * array throws ArrayIndexOutOfBoundsException during onCreate. Extra trailing entries are
      * silently ignored.
      */
-    public final static String[] descriptions = {
+    public final static String[] urls = {
             "http://videos.example/video/sad/1.mp4",
             "http://videos.example/video/sad/2.mp4",
             "http://videos.example/video/sad/3.mp4",
@@ -160,10 +160,10 @@ public class Sadvideo extends AppCompatActivity {
         // The title and fullscreen requests above must come before this call. Requesting window
         // features after the content is set throws.
         setContentView(R.layout.activity_sadvideo);
-        // Rows are added in array order, so list position i maps to titles[i] and descriptions[i].
+        // Rows are added in array order, so list position i maps to titles[i] and urls[i].
         rowItems = new ArrayList<RowItem>();
         for (int i = 0; i < titles.length; i++) {
-            RowItem item = new RowItem(titles[i], descriptions[i]);
+            RowItem item = new RowItem(titles[i], urls[i]);
             rowItems.add(item);
         }
         adRequest = new AdRequest.Builder().build();
@@ -178,7 +178,7 @@ public class Sadvideo extends AppCompatActivity {
                 // position is used as an index into rowItems because the adapter shows this same
                 // list in the same order. selectedUrl is assigned before startActivity so the URL
                 // is already in place when videosad starts.
-                selectedUrl= rowItems.get(position).getDesc();
+                selectedUrl= rowItems.get(position).getUrl();
                 // Loading is asynchronous, so the activity below starts without waiting. A loaded
                 // ad is shown over it. On a failed load nothing is shown and the video screen is
                 // unaffected.

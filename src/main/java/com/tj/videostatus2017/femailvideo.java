@@ -83,12 +83,12 @@ public class femailvideo extends AppCompatActivity {
     };
 
     /**
-     * Holds video URLs despite its name. Entry i belongs to titles[i], so both arrays must grow or
-     * shrink together. onCreate reads descriptions[i] for every i below titles.length: a shorter
+     * Holds the video URLs. Entry i belongs to titles[i], so both arrays must grow or
+     * shrink together. onCreate reads urls[i] for every i below titles.length: a shorter
      * array throws ArrayIndexOutOfBoundsException during onCreate, and extra entries are never
      * listed.
      */
-    public final static String[] descriptions = {
+    public final static String[] urls = {
             "http://videos.example/video/female/1.mp4",
             "http://videos.example/video/female/2.mp4",
             "http://videos.example/video/female/3.mp4",
@@ -171,10 +171,10 @@ public class femailvideo extends AppCompatActivity {
         // Unlike the other list screens, no title or fullscreen window feature is requested here,
         // so the title and status bars stay visible.
         setContentView(R.layout.activity_femailvideo);
-        // Rows follow array order, so list position i matches titles[i] and descriptions[i].
+        // Rows follow array order, so list position i matches titles[i] and urls[i].
         rowItems = new ArrayList<RowItem>();
         for (int i = 0; i < titles.length; i++) {
-            RowItem item = new RowItem(titles[i], descriptions[i]);
+            RowItem item = new RowItem(titles[i], urls[i]);
             rowItems.add(item);
         }
         adRequest = new AdRequest.Builder().build();
@@ -189,7 +189,7 @@ public class femailvideo extends AppCompatActivity {
                 // The adapter was built from this list in this order, so position indexes rowItems
                 // directly. selectedUrl must be set before startActivity so it already holds this
                 // URL when videofemail starts.
-                selectedUrl= rowItems.get(position).getDesc();
+                selectedUrl= rowItems.get(position).getUrl();
                 // The ad is loaded asynchronously and startActivity below runs without waiting for
                 // it. A loaded ad appears on top of the video screen. A failed load shows nothing,
                 // and playback navigation still happens.

@@ -28,7 +28,7 @@ public class male extends AppCompatActivity{
 
     /**
      * Built in onCreate in the same order as titles, so a list position is also an index into
-     * titles and descriptions.
+     * titles and urls.
      */
     List<RowItem> rowItems;
 
@@ -38,8 +38,8 @@ public class male extends AppCompatActivity{
 
 
     /**
-     * Paired by index with descriptions. The loop in onCreate runs over titles.length, so
-     * descriptions must be at least as long or it throws ArrayIndexOutOfBoundsException.
+     * Paired by index with urls. The loop in onCreate runs over titles.length, so
+     * urls must be at least as long or it throws ArrayIndexOutOfBoundsException.
      */
     public static final String[] titles = new String[] {
 
@@ -63,7 +63,7 @@ public class male extends AppCompatActivity{
      * Video URL for each title at the same index, for example titles[0] "1. Male Video" pairs with
      * the URL ending in 1.mp4.
      */
-    public static final String[] descriptions = new String[] {
+    public static final String[] urls = new String[] {
 
 
             "http://videos.example/video/male/1.mp4",
@@ -142,9 +142,9 @@ public class male extends AppCompatActivity{
         setContentView(R.layout.activity_male);
 
         rowItems = new ArrayList<>();
-        // Keeps the title and URL order, so row n shows titles[n] and carries descriptions[n].
+        // Keeps the title and URL order, so row n shows titles[n] and carries urls[n].
         for (int i = 0; i < titles.length; i++) {
-            RowItem item = new RowItem(titles[i], descriptions[i]);
+            RowItem item = new RowItem(titles[i], urls[i]);
             rowItems.add(item);
         }
 
@@ -168,7 +168,7 @@ public class male extends AppCompatActivity{
                                     long id) {
                 // Position maps straight to rowItems. Tapping the third row gives position 2, so
                 // selectedUrl gets the URL ending in 3.mp4.
-                selectedUrl = rowItems.get(position).getDesc();
+                selectedUrl = rowItems.get(position).getUrl();
                 // Loading is asynchronous, so the next screen starts right away and the ad, if it
                 // loads, appears later.
                 displayAdd();

@@ -27,7 +27,7 @@ public class marathivideo extends AppCompatActivity{
     ListView listView;
 
     /**
-     * Filled in onCreate in titles order, so a list position also indexes titles and descriptions.
+     * Filled in onCreate in titles order, so a list position also indexes titles and urls.
      */
     List<RowItem> rowItems;
 
@@ -37,8 +37,8 @@ public class marathivideo extends AppCompatActivity{
 
 
     /**
-     * Paired by index with descriptions. onCreate loops over titles.length and reads
-     * descriptions[i], so descriptions must hold at least as many entries. Both hold 60 now. These
+     * Paired by index with urls. onCreate loops over titles.length and reads
+     * urls[i], so urls must hold at least as many entries. Both hold 60 now. These
      * strings are shown in the list exactly as written.
      */
     public static final String[] titles = new String[] {
@@ -63,7 +63,7 @@ public class marathivideo extends AppCompatActivity{
      * URL for the title at the same index, for example titles[9] "10.Marathi Video" pairs with the
      * URL ending in 10.mp4.
      */
-    public static final String[] descriptions = new String[] {
+    public static final String[] urls = new String[] {
 
 
             "http://videos.example/video/marathi/1.mp4",
@@ -142,9 +142,9 @@ public class marathivideo extends AppCompatActivity{
         setContentView(R.layout.activity_marathivideo);
 
         rowItems = new ArrayList<>();
-        // Adding in index order keeps row n bound to titles[n] and descriptions[n].
+        // Adding in index order keeps row n bound to titles[n] and urls[n].
         for (int i = 0; i < titles.length; i++) {
-            RowItem item = new RowItem(titles[i], descriptions[i]);
+            RowItem item = new RowItem(titles[i], urls[i]);
             rowItems.add(item);
         }
 
@@ -169,7 +169,7 @@ public class marathivideo extends AppCompatActivity{
                                     long id) {
                 // Position indexes rowItems directly. Position 0, the first row, yields the URL
                 // ending in 1.mp4.
-                selectedUrl = rowItems.get(position).getDesc();
+                selectedUrl = rowItems.get(position).getUrl();
                 // Called before startActivity, but the ad loads asynchronously, so the next screen
                 // opens without waiting and the ad may appear afterwards.
                 displayAdd();

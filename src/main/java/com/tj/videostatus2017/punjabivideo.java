@@ -28,7 +28,7 @@ public class punjabivideo extends AppCompatActivity {
     List<RowItem> rowItems;
 
     /**
-     * Paired by index with descriptions: entry i is shown with descriptions[i]. The trailing comma
+     * Paired by index with urls: entry i is shown with urls[i]. The trailing comma
      * adds no element, so both arrays hold 60 entries.
      */
     public static final String[] titles =
@@ -61,7 +61,7 @@ public class punjabivideo extends AppCompatActivity {
      * titles.length, so a shorter array throws ArrayIndexOutOfBoundsException, and extra entries
      * are never shown.
      */
-    public static final String[] descriptions =
+    public static final String[] urls =
             new String[]{"http://media-host.example/video/punjabi/1.mp4",
                     "http://media-host.example/video/punjabi/2.mp4",
                     "http://media-host.example/video/punjabi/3.mp4",
@@ -135,7 +135,7 @@ public class punjabivideo extends AppCompatActivity {
         rowItems = new ArrayList<RowItem>();
         // Builds one row per title, in array order, so list position i matches rowItems index i.
         for (int i = 0; i < titles.length; i++) {
-            RowItem item = new RowItem(titles[i], descriptions[i]);
+            RowItem item = new RowItem(titles[i], urls[i]);
             rowItems.add(item);
 
 
@@ -159,7 +159,7 @@ public class punjabivideo extends AppCompatActivity {
 
                 // Must run before startActivity so the field holds this row's URL by the time the
                 // next screen starts.
-                selectedUrl = rowItems.get(position).getDesc();
+                selectedUrl = rowItems.get(position).getUrl();
 
                     // The ad loads in the background and does not hold up navigation. The player
                     // screen starts right away, and the ad appears over it only if it loads.

@@ -39,27 +39,27 @@ public class ListScreensTest {
 		Intent list = shadowOf(home).getNextStartedActivity();
 
 		tapAndPlay(Funnyvidewo.class, list, R.id.Funnylist, Funnyvidewo.titles,
-				Funnyvidewo.descriptions, videofunny.class, () -> Funnyvidewo.selectedUrl);
+				Funnyvidewo.urls, videofunny.class, () -> Funnyvidewo.selectedUrl);
 	}
 
 	@Test
 	public void eachListTapPlaysItsRowAndShowsTheInterstitial() throws Exception {
 		tapAndPlay(Lovevideo.class, null, R.id.lovelist, Lovevideo.titles,
-				Lovevideo.descriptions, videolove.class, () -> Lovevideo.selectedUrl);
+				Lovevideo.urls, videolove.class, () -> Lovevideo.selectedUrl);
 		tapAndPlay(Cutevideo.class, null, R.id.Cutelist, Cutevideo.titles,
-				Cutevideo.descriptions, videocute.class, () -> Cutevideo.selectedUrl);
+				Cutevideo.urls, videocute.class, () -> Cutevideo.selectedUrl);
 		tapAndPlay(Romanticvideo.class, null, R.id.Romanticlist, Romanticvideo.titles,
-				Romanticvideo.descriptions, videoromantic.class, () -> Romanticvideo.selectedUrl);
+				Romanticvideo.urls, videoromantic.class, () -> Romanticvideo.selectedUrl);
 		tapAndPlay(Sadvideo.class, null, R.id.Sadlist, Sadvideo.titles,
-				Sadvideo.descriptions, videosad.class, () -> Sadvideo.selectedUrl);
+				Sadvideo.urls, videosad.class, () -> Sadvideo.selectedUrl);
 		tapAndPlay(femailvideo.class, null, R.id.Female, femailvideo.titles,
-				femailvideo.descriptions, videofemail.class, () -> femailvideo.selectedUrl);
+				femailvideo.urls, videofemail.class, () -> femailvideo.selectedUrl);
 		tapAndPlay(male.class, null, R.id.Male, male.titles,
-				male.descriptions, videomale.class, () -> male.selectedUrl);
+				male.urls, videomale.class, () -> male.selectedUrl);
 		tapAndPlay(marathivideo.class, null, R.id.Marathi, marathivideo.titles,
-				marathivideo.descriptions, videomarathi.class, () -> marathivideo.selectedUrl);
+				marathivideo.urls, videomarathi.class, () -> marathivideo.selectedUrl);
 		tapAndPlay(punjabivideo.class, null, R.id.Punjabi, punjabivideo.titles,
-				punjabivideo.descriptions, videopunjabi.class, () -> punjabivideo.selectedUrl);
+				punjabivideo.urls, videopunjabi.class, () -> punjabivideo.selectedUrl);
 	}
 
 	@Test
@@ -74,7 +74,7 @@ public class ListScreensTest {
 
 	@Test
 	public void playerStartsAgainWhenItComesBackToTheFront() {
-		Lovevideo.selectedUrl = Lovevideo.descriptions[0];
+		Lovevideo.selectedUrl = Lovevideo.urls[0];
 		ActivityController<videolove> player = Robolectric.buildActivity(videolove.class).setup();
 		VideoView video = (VideoView) player.get().findViewById(R.id.videoView);
 		// As VideoView does when its surface goes, under the interstitial or another screen.
@@ -87,7 +87,7 @@ public class ListScreensTest {
 
 	@Test
 	public void playerRestoredInANewProcessPlaysTheSameVideo() {
-		Lovevideo.selectedUrl = Lovevideo.descriptions[1];
+		Lovevideo.selectedUrl = Lovevideo.urls[1];
 		Bundle state = new Bundle();
 		Robolectric.buildActivity(videolove.class).setup().saveInstanceState(state);
 		// A restarted process has lost the list screen's selectedUrl.
@@ -96,7 +96,7 @@ public class ListScreensTest {
 		videolove player = Robolectric.buildActivity(videolove.class).setup(state).get();
 
 		ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.videoView));
-		assertEquals(Lovevideo.descriptions[1], video.getVideoURIString());
+		assertEquals(Lovevideo.urls[1], video.getVideoURIString());
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class ListScreensTest {
 	 * selectedUrl, the player started and the URL it plays are that row's.
 	 */
 	private static void tapAndPlay(Class<? extends AppCompatActivity> screenClass, Intent intent,
-			int listId, String[] titles, String[] descriptions,
+			int listId, String[] titles, String[] urls,
 			Class<? extends AppCompatActivity> playerClass, Callable<String> selectedUrl)
 			throws Exception {
 		AppCompatActivity screen = Robolectric.buildActivity(screenClass, intent).setup().get();
@@ -127,12 +127,12 @@ public class ListScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(screenClass.getSimpleName(), ad.wasShown());
 
-		assertEquals(descriptions[2], selectedUrl.call());
+		assertEquals(urls[2], selectedUrl.call());
 		Intent started = shadowOf(screen).getNextStartedActivity();
 		assertEquals(playerClass.getName(), started.getComponent().getClassName());
 		AppCompatActivity player = Robolectric.buildActivity(playerClass, started).setup().get();
 		ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.videoView));
-		assertEquals(descriptions[2], video.getVideoURIString());
+		assertEquals(urls[2], video.getVideoURIString());
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 	}
 }

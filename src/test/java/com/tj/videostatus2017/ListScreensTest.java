@@ -76,7 +76,7 @@ public class ListScreensTest {
 	public void playerStartsAgainWhenItComesBackToTheFront() {
 		Lovevideo.selectedUrl = Lovevideo.urls[0];
 		ActivityController<videolove> player = Robolectric.buildActivity(videolove.class).setup();
-		VideoView video = (VideoView) player.get().findViewById(R.id.videoView);
+		VideoView video = player.get().findViewById(R.id.videoView);
 		// As VideoView does when its surface goes, under the interstitial or another screen.
 		video.stopPlayback();
 
@@ -109,11 +109,11 @@ public class ListScreensTest {
 			Class<? extends AppCompatActivity> playerClass, Callable<String> selectedUrl)
 			throws Exception {
 		AppCompatActivity screen = Robolectric.buildActivity(screenClass, intent).setup().get();
-		ListView list = (ListView) screen.findViewById(listId);
+		ListView list = screen.findViewById(listId);
 		shadowOf(list).populateItems();
 		assertTrue(list.getChildCount() > 2);
 		for (int i = 0; i < list.getChildCount(); i++) {
-			TextView title = (TextView) list.getChildAt(i).findViewById(R.id.title);
+			TextView title = list.getChildAt(i).findViewById(R.id.title);
 			assertEquals(titles[i], title.getText().toString());
 		}
 
